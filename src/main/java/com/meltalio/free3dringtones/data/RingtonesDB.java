@@ -3,8 +3,9 @@ package com.meltalio.free3dringtones.data;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.room.p0;
-import androidx.room.q0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * Holds one shared database for the ringtones table. Callers reach it through
  * Companion.getDatabase, not by building their own.
  */
-public abstract class RingtonesDB extends q0 {
+public abstract class RingtonesDB extends RoomDatabase {
     private static RingtonesDB instance;
 
     private static final String databaseName = "ringtones.db";
@@ -34,15 +35,15 @@ public abstract class RingtonesDB extends q0 {
         private Companion() {}
 
         private final RingtonesDB buildDatabase(Context context) {
-            q0.a builder = p0.a(context, RingtonesDB.class, getDatabaseName());
+            RoomDatabase.Builder builder = Room.databaseBuilder(context, RingtonesDB.class, getDatabaseName());
             // PrefillCallback keeps the context, so the background prefill can load the built-in
             // catalog and reach this same database.
-            builder.a(new PrefillCallback(context));
+            builder.addCallback(new PrefillCallback(context));
             // All three steps are registered together. RingtonesMigration1To2 covers version 1 to
             // 2, and a later schema step must be added to this call.
-            builder.b(getMigrationStepOne(), getMigrationStepTwo(), getMigrationStepThree());
-            builder.e();
-            RingtonesDB ringtonesDB = (RingtonesDB) builder.d();
+            builder.addMigrations(getMigrationStepOne(), getMigrationStepTwo(), getMigrationStepThree());
+            builder.fallbackToDestructiveMigration();
+            RingtonesDB ringtonesDB = (RingtonesDB) builder.build();
             return ringtonesDB;
         }
 
@@ -85,7 +86,7 @@ public abstract class RingtonesDB extends q0 {
          * Keeps the context because the prefill thread outlives the callback and needs it to load
          * ringtones and get the database.
          */
-        public static final class PrefillCallback extends q0.b_2 {
+        public static final class PrefillCallback extends RoomDatabase.Callback {
             final Context context;
 
             PrefillCallback(Context context) {
@@ -94,8 +95,8 @@ public abstract class RingtonesDB extends q0 {
             }
 
             @Override
-            public void a(c.s.a.b_2 db) {
-                super.a(db);
+            public void onCreate(SupportSQLiteDatabase db) {
+                super.onCreate(db);
                 // fill the table with the built-in ringtones on a background thread
                 new Thread(new Runnable() {
                     @Override

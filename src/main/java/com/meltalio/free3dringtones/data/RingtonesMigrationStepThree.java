@@ -1,13 +1,16 @@
 package com.meltalio.free3dringtones.data;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Upgrading from version 3 to 4 rewrites the table from the current built-in catalog, the same
  * way as RingtonesMigration1To2.
  */
-public final class RingtonesMigrationStepThree extends androidx.room.z0.a {
+public final class RingtonesMigrationStepThree extends Migration {
     @Override
-    public void a(c.s.a.b_2 db) {
-        RingtonesDB.Companion.getMigrationStepOne().a(db);
+    public void migrate(SupportSQLiteDatabase db) {
+        RingtonesDB.Companion.getMigrationStepOne().migrate(db);
     }
 
     public RingtonesMigrationStepThree() {

@@ -61,7 +61,7 @@ public class RingtonesDBTest {
     }
 
     private static String single(RingtonesDB db, String sql) {
-        try (Cursor cursor = db.getWritableDatabase().query(sql)) {
+        try (Cursor cursor = db.getOpenHelper().getWritableDatabase().query(sql)) {
             cursor.moveToFirst();
             return cursor.getString(0);
         }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 /**
  * The catalog is held in three parallel arrays. Index i of fileLocations, ringtoneNames and
  * ringtoneLengths together describe one ringtone, for 80 entries in all.
@@ -43,9 +45,9 @@ public final class RingtonesProvider extends RingtoneLoader {
                     // A local entry passes its file name as the fifth argument and null as the
                     // fourth. A remote entry swaps those two and passes true where a local entry
                     // passes false.
-                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).a(), (int)Companion.getCategory(i, context).b(), null, fileLocations[i], -1L, false, false,false, ringtoneLengths[i]);
+                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).getFirst(), (int)Companion.getCategory(i, context).getSecond(), null, fileLocations[i], -1L, false, false,false, ringtoneLengths[i]);
                 } else {
-                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).a(), (int)Companion.getCategory(i, context).b(), fileLocations[i], null, -1L, true, false, false, ringtoneLengths[i]);
+                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).getFirst(), (int)Companion.getCategory(i, context).getSecond(), fileLocations[i], null, -1L, true, false, false, ringtoneLengths[i]);
                 }
 
                 result.add(ringtone);
@@ -70,8 +72,8 @@ public final class RingtonesProvider extends RingtoneLoader {
          * position 27 gives ("Bonus Ringtones", 2). A negative position, or 80 and above, falls to
          * ("None", 0), so these ranges must grow along with the arrays.
          */
-        public final f.e_2<String, Integer> getCategory(int position, Context context) {
-            return position >= 0 && 24 >= position ? new f.e_2<>("Free 3D Ringtones", 1) : (25 <= position && 29 >= position ? new f.e_2<>("Bonus Ringtones", 2) : (30 <= position && 54 >= position ? new f.e_2<>("Sound Effects Ringtones Free", 3) : (55 <= position && 79 >= position ? new f.e_2<>("Scary Ringtones Free", 4) : new f.e_2<>("None", 0))));
+        public final Pair<String, Integer> getCategory(int position, Context context) {
+            return position >= 0 && 24 >= position ? new Pair<>("Free 3D Ringtones", 1) : (25 <= position && 29 >= position ? new Pair<>("Bonus Ringtones", 2) : (30 <= position && 54 >= position ? new Pair<>("Sound Effects Ringtones Free", 3) : (55 <= position && 79 >= position ? new Pair<>("Scary Ringtones Free", 4) : new Pair<>("None", 0))));
         }
 
         public final int[] getRingtoneLengths()  {

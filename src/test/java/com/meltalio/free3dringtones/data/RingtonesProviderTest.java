@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.Pair;
+
 @RunWith(RobolectricTestRunner.class)
 public class RingtonesProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -41,8 +43,8 @@ public class RingtonesProviderTest {
     public void categoriesChangeAtTheirEdges() {
         StringBuilder categories = new StringBuilder();
         for (int position : new int[] {-1, 0, 24, 25, 29, 30, 54, 55, 79, 80}) {
-            f.e_2<String, Integer> category = RingtonesProvider.Companion.getCategory(position, context);
-            categories.append(position).append('=').append(category.a()).append(' ').append(category.b()).append(';');
+            Pair<String, Integer> category = RingtonesProvider.Companion.getCategory(position, context);
+            categories.append(position).append('=').append(category.getFirst()).append(' ').append(category.getSecond()).append(';');
         }
         assertEquals("-1=None 0;0=Free 3D Ringtones 1;24=Free 3D Ringtones 1;25=Bonus Ringtones 2;29=Bonus Ringtones 2;"
                 + "30=Sound Effects Ringtones Free 3;54=Sound Effects Ringtones Free 3;55=Scary Ringtones Free 4;79=Scary Ringtones Free 4;80=None 0;",

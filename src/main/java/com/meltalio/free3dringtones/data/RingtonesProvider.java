@@ -3,6 +3,8 @@ package com.meltalio.free3dringtones.data;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.util.ArrayList;
 
 import kotlin.Pair;
@@ -55,8 +57,8 @@ public final class RingtonesProvider extends RingtoneLoader {
         } else {
             // The mismatch is reported and logged, and the method still returns normally with the
             // empty list.
-            com.google.firebase.crashlytics.c_2.a()
-                    .c(new Exception("Wrong ringtone dataset input: LINKS and NAMES not match"));
+            FirebaseCrashlytics.getInstance()
+                    .recordException(new Exception("Wrong ringtone dataset input: LINKS and NAMES not match"));
             Log.e("RingtonesProvider", "Wrong ringtone dataset input: LINKS and NAMES not match");
         }
 

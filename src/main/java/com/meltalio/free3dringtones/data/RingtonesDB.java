@@ -35,7 +35,7 @@ public abstract class RingtonesDB extends RoomDatabase {
         private Companion() {}
 
         private final RingtonesDB buildDatabase(Context context) {
-            RoomDatabase.Builder builder = Room.databaseBuilder(context, RingtonesDB.class, getDatabaseName());
+            RoomDatabase.Builder<RingtonesDB> builder = Room.databaseBuilder(context, RingtonesDB.class, getDatabaseName());
             // PrefillCallback keeps the context, so the background prefill can load the built-in
             // catalog and reach this same database.
             builder.addCallback(new PrefillCallback(context));
@@ -43,8 +43,7 @@ public abstract class RingtonesDB extends RoomDatabase {
             // 2, and a later schema step must be added to this call.
             builder.addMigrations(getMigrationStepOne(), getMigrationStepTwo(), getMigrationStepThree());
             builder.fallbackToDestructiveMigration();
-            RingtonesDB ringtonesDB = (RingtonesDB) builder.build();
-            return ringtonesDB;
+            return builder.build();
         }
 
         /**
@@ -101,7 +100,7 @@ public abstract class RingtonesDB extends RoomDatabase {
                 new Thread(new Runnable() {
                     @Override
                     public final void run() {
-                        ArrayList list = RingtoneLoader.Companion.getInstance().loadRingtones(context);
+                        ArrayList<Ringtone> list = RingtoneLoader.Companion.getInstance().loadRingtones(context);
                         // Inserts through the shared instance's DAO rather than the db handle
                         // passed to the callback.
                         RingtonesDB db = RingtonesDB.Companion.getDatabase(context);

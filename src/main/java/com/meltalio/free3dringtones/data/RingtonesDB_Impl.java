@@ -2,7 +2,6 @@ package com.meltalio.free3dringtones.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -56,8 +55,8 @@ public final class RingtonesDB_Impl extends RingtonesDB {
         RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                // Only locationOriginal, locationFilesystem and downloadId may hold null. The
-                // column list checked in onValidateSchema below must match this statement column for column.
+                // Only locationOriginal, locationFilesystem and downloadId may hold null. The column
+                // list checked in onValidateSchema below must match this statement column for column.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `ringtones` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryIndex` INTEGER NOT NULL, `locationOriginal` TEXT, `locationFilesystem` TEXT, `downloadId` INTEGER, `isRewarded` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `length` INTEGER NOT NULL)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This identity literal equals the first hash passed at the end of this
@@ -74,7 +73,7 @@ public final class RingtonesDB_Impl extends RingtonesDB {
                     int _size = RingtonesDB_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)RingtonesDB_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
+                        RingtonesDB_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
 
@@ -88,7 +87,7 @@ public final class RingtonesDB_Impl extends RingtonesDB {
                     int _size = RingtonesDB_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)RingtonesDB_Impl.this.mCallbacks.get(_i)).onCreate(_db);
+                        RingtonesDB_Impl.this.mCallbacks.get(_i).onCreate(_db);
                     }
                 }
 
@@ -102,7 +101,7 @@ public final class RingtonesDB_Impl extends RingtonesDB {
                     int _size = RingtonesDB_Impl.this.mCallbacks.size();
 
                     for(int _i = 0; _i < _size; ++_i) {
-                        ((RoomDatabase.Callback)RingtonesDB_Impl.this.mCallbacks.get(_i)).onOpen(_db);
+                        RingtonesDB_Impl.this.mCallbacks.get(_i).onOpen(_db);
                     }
                 }
 
@@ -122,17 +121,17 @@ public final class RingtonesDB_Impl extends RingtonesDB {
                 // These eleven entries must mirror the CREATE TABLE statement. A different type or
                 // nullability on any column makes the comparison below fail.
                 HashMap<String, TableInfo.Column> _columnsRingtones = new HashMap(11);
-                _columnsRingtones.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsRingtones.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, null, 1));
-                _columnsRingtones.put("categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, 1));
-                _columnsRingtones.put("categoryIndex", new TableInfo.Column("categoryIndex", "INTEGER", true, 0, null, 1));
-                _columnsRingtones.put("locationOriginal", new TableInfo.Column("locationOriginal", "TEXT", false, 0, null, 1));
-                _columnsRingtones.put("locationFilesystem", new TableInfo.Column("locationFilesystem", "TEXT", false, 0, null, 1));
-                _columnsRingtones.put("downloadId", new TableInfo.Column("downloadId", "INTEGER", false, 0, null, 1));
-                _columnsRingtones.put("isRewarded", new TableInfo.Column("isRewarded", "INTEGER", true, 0, null, 1));
-                _columnsRingtones.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, 1));
-                _columnsRingtones.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, 1));
-                _columnsRingtones.put("length", new TableInfo.Column("length", "INTEGER", true, 0, null, 1));
+                _columnsRingtones.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("fileName", new TableInfo.Column("fileName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("categoryName", new TableInfo.Column("categoryName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("categoryIndex", new TableInfo.Column("categoryIndex", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("locationOriginal", new TableInfo.Column("locationOriginal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("locationFilesystem", new TableInfo.Column("locationFilesystem", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("downloadId", new TableInfo.Column("downloadId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("isRewarded", new TableInfo.Column("isRewarded", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("isDownloaded", new TableInfo.Column("isDownloaded", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsRingtones.put("length", new TableInfo.Column("length", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet<TableInfo.ForeignKey> _foreignKeysRingtones = new HashSet(0);
                 HashSet<TableInfo.Index> _indicesRingtones = new HashSet(0);
                 TableInfo _infoRingtones = new TableInfo("ringtones", _columnsRingtones, _foreignKeysRingtones, _indicesRingtones);

@@ -1,5 +1,7 @@
 package com.meltalio.free3dringtones.data;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -13,8 +15,7 @@ public final class RingtonesMigration1To2 extends Migration {
     public void migrate(SupportSQLiteDatabase db) {
         db.delete(RingtonesDB.Companion.getTableName(), null, null);
         for (Ringtone ringtone : RingtoneLoader.Companion.getInstance().loadRingtones(BaseApplication.Companion.getAppContext())) {
-            // 5 = replace on conflict
-            db.insert(RingtonesDB.Companion.getTableName(), 5, ringtone.toContentValues());
+            db.insert(RingtonesDB.Companion.getTableName(), SQLiteDatabase.CONFLICT_REPLACE, ringtone.toContentValues());
         }
 
     }

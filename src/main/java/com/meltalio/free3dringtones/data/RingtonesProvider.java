@@ -47,9 +47,9 @@ public final class RingtonesProvider extends RingtoneLoader {
                     // A local entry passes its file name as the fifth argument and null as the
                     // fourth. A remote entry swaps those two and passes true where a local entry
                     // passes false.
-                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).getFirst(), (int)Companion.getCategory(i, context).getSecond(), null, fileLocations[i], -1L, false, false,false, ringtoneLengths[i]);
+                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).getFirst(), Companion.getCategory(i, context).getSecond(), null, fileLocations[i], -1L, false, false,false, ringtoneLengths[i]);
                 } else {
-                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).getFirst(), (int)Companion.getCategory(i, context).getSecond(), fileLocations[i], null, -1L, true, false, false, ringtoneLengths[i]);
+                    ringtone = new Ringtone(ringtoneNames[i], Companion.getCategory(i, context).getFirst(), Companion.getCategory(i, context).getSecond(), fileLocations[i], null, -1L, true, false, false, ringtoneLengths[i]);
                 }
 
                 result.add(ringtone);
